@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollBar;
 import javax.swing.JTextArea;
 
 import org.junit.AfterClass;
@@ -74,9 +75,14 @@ public class StartTest {
         JComboBox portAgain = control(again, "PortSel");
         assertEquals(board.path, portAgain.getSelectedItem());
         assertTrue(board.logged("synth.begin"));
-    }
 
-    @Test
-    public void libraryErrorsShowInTheMessageWindow() throws Exception {
+        // J14: the board goes away; the next write fails in the library
+        board.stop();
+        JScrollBar amp = control(again, "MasterAmp");
+        onEdt(() -> { amp.setValue(30); return null; });
+        JTextArea msgAgain = control(again, "MsgWindow");
+        JTextArea commAgain = control(again, "CommWindow");
+        assertEquals("I/O exeption while sending data buffer", msgAgain.getText());
+        assertTrue(commAgain.getText().endsWith("\n1 > I/O exeption while sending data buffer"));
     }
 }
