@@ -4515,7 +4515,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
         if(allowEdit)
         {
             // 6656 is 0x1A00 = 0x1000|0x800|0x200. Entries 0 and 1 set bank B bits and entry 2
-            // sets a bank A bit; the mask is cleared from both registers before the loop.
+            // sets a bank A bit; each register loses only its own part of the mask before the
+            // loop, so bank A's 0x800 and 0x1000, set by the A2 list, stay.
             int patchMask = 6656;
 
             int oldAPatch   = state.getPatchA();
@@ -4523,8 +4524,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
             int newAPatch   = oldAPatch;
             int newBPatch   = oldBPatch;
             
-            newAPatch &= ~patchMask;
-            newBPatch &= ~patchMask;
+            newAPatch &= ~(patchMask & 0x200);
+            newBPatch &= ~(patchMask & ~0x200);
 
             // selection list can have 0, 1, or multiple selected entries.
             int[] options = PatchB2List.getSelectedIndices();
@@ -4581,7 +4582,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
 
             
             // 50176 is 0xC400 = 0x8000|0x4000|0x400. Entries 0 and 1 set bank B bits and entry 2
-            // sets a bank A bit; the mask is cleared from both registers before the loop.
+            // sets a bank A bit; each register loses only its own part of the mask before the
+            // loop, so bank A's 0x4000 and 0x8000, set by the A3 list, stay.
             int patchMask = 50176;
 
             int oldAPatch   = state.getPatchA();
@@ -4589,8 +4591,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
             int newAPatch   = oldAPatch;
             int newBPatch   = oldBPatch;
             
-            newAPatch &= ~patchMask;
-            newBPatch &= ~patchMask;
+            newAPatch &= ~(patchMask & 0x400);
+            newBPatch &= ~(patchMask & ~0x400);
 
             // selection list can have 0, 1, or multiple selected entries.
             int[] options = PatchB3List.getSelectedIndices();
@@ -4813,16 +4815,16 @@ public class GUI extends JFrame implements RalvaRelMessage {
         {
             PatchB2List.setEnabled(false);  // turn off B2 patches
             
-            // 0x1A00 covers bits 9, 11 and 12. Unlike B1, one mask clears both patch words. For
-            // example, 0xFFFF becomes 0xE5FF.
+            // 0x1A00 covers bits 9, 11 and 12: bank A loses bit 9 and bank B bits 11 and 12, so
+            // A2's bits 11 and 12 in bank A stay. For example, 0xFFFF becomes 0xFDFF and 0xE7FF.
             final int patchMask = 0x1A00;   // Mask for modulation bits in patch
             
             // get bytes
             int patchA = state.getPatchA();
             int patchB = state.getPatchB();
             // mask modulation selections to zero and set back
-            patchA = patchA & ~patchMask;
-            patchB = patchB & ~patchMask;
+            patchA = patchA & ~(patchMask & 0x200);
+            patchB = patchB & ~(patchMask & ~0x200);
             setMessage(MsgType.info, buildPatchString("BANK_A",patchA)+"\n"+buildPatchString("BANK_B",patchB));
             
             // set bytes
@@ -4846,16 +4848,16 @@ public class GUI extends JFrame implements RalvaRelMessage {
         {
             PatchB3List.setEnabled(false);  // turn off B3 patches
             
-            // 0xC400 covers bits 10, 14 and 15 and is applied to both words. For example, 0xFFFF
-            // becomes 0x3BFF.
+            // 0xC400 covers bits 10, 14 and 15: bank A loses bit 10 and bank B bits 14 and 15, so
+            // A3's bits 14 and 15 in bank A stay. For example, 0xFFFF becomes 0xFBFF and 0x3FFF.
             final int patchMask = 0xC400;   // Mask for modulation bits in patch
             
             // get bytes
             int patchA = state.getPatchA();
             int patchB = state.getPatchB();
             // mask modulation selections to zero and set back
-            patchA = patchA & ~patchMask;
-            patchB = patchB & ~patchMask;
+            patchA = patchA & ~(patchMask & 0x400);
+            patchB = patchB & ~(patchMask & ~0x400);
             setMessage(MsgType.info, buildPatchString("BANK_A",patchA)+"\n"+buildPatchString("BANK_B",patchB));
             
             // set bytes

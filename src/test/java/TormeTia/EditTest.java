@@ -11,14 +11,18 @@ import java.util.Map;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JScrollBar;
 import javax.swing.JTextArea;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** The editing jobs, J3 to J11, on the program connected to the stand-in. */
+/** The editing jobs, J3 to J11, in that order, on the program connected to the stand-in. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EditTest {
 
     static Board board;
@@ -38,8 +42,10 @@ public class EditTest {
         board.stop();
     }
 
+    /** Clicks a button as the mouse does: the button takes the focus. */
     static void click(String button) throws Exception {
         AbstractButton b = control(gui, button);
+        focus(b);
         onEdt(() -> { b.doClick(0); return null; });
     }
 
@@ -86,7 +92,7 @@ public class EditTest {
     }
 
     @Test
-    public void j3DcoControlsReachTheBoardAndComeBack() throws Exception {
+    public void j03DcoControlsReachTheBoardAndComeBack() throws Exception {
         click("PatchA2SelButton");
         assertEquals("A2", label("DCOPanelLabel"));
         choose("DCOSelect", 5);
@@ -151,5 +157,130 @@ public class EditTest {
         assertEquals(58, note.getSelectedIndex());
         click("DCORelease");
         assertFalse(boardState().getB3().isTriggered());
+    }
+
+    @Test
+    public void j04BankControlsReachTheBoardAndComeBack() throws Exception {
+        click("PatchB1SelButton");
+        assertEquals("B", label("BankPanelLabel"));
+        Map<String, Integer> bars = new LinkedHashMap<>();
+        bars.put("BankAmplitude", -99);
+        bars.put("BankAttackAmp", 99);
+        bars.put("BankDecayAmp", 1);
+        bars.put("BankReleaseAmp", 50);
+        bars.put("BankAmpTarget", 60);
+        bars.put("BankAmpTargetRate", 1);
+        for (Map.Entry<String, Integer> e : bars.entrySet()) slide(e.getKey(), e.getValue());
+        assertEquals("master.setAmpTgt ( BANK_B , 0.400 , 0.9999 )", message());
+        choose("BankAttackDur", 1);
+        choose("BankDecayDur", 14);
+        choose("BankReleaseDur", 7);
+        assertEquals("master.setEnvelope ( BANK_B , AT_8MS , 0.01 , DR_2785MS , 0.99 , DR_48MS , 0.50 )", message());
+        click("BankTrigger");
+        click("BankAmpTargetEnable");
+        click("BankAmpRampEnable");
+
+        GSState.BankState bankB = boardState().getBankB();
+        assertEquals(0.99f, bankB.getAmplitude(), 1e-6);
+        assertEquals(14, bankB.getDcySel());
+        assertEquals(0.4f, bankB.getAmpTgt(), 1e-6);
+        assertEquals(0.9999f, bankB.getAmpTgtRate(), 1e-6);
+        assertTrue(bankB.isTriggered() && bankB.isAmpTgt() && bankB.isAmpRamp());
+        assertEquals(0, boardState().getBankA().getDcySel());
+
+        click("PatchA1SelButton");
+        assertEquals("A", label("BankPanelLabel"));
+        click("PatchB2SelButton");
+        for (Map.Entry<String, Integer> e : bars.entrySet()) {
+            assertEquals(e.getKey(), e.getValue().intValue(), bar(e.getKey()));
+        }
+        assertEquals("0.40", label("BankAmpTargetValue"));
+        click("BankRelease");
+        assertFalse(boardState().getBankB().isTriggered());
+    }
+
+    @Test
+    public void j05MasterAmpAndQ() throws Exception {
+        slide("MasterAmp", 47);
+        assertEquals("master.setMasterAmplitude ( 0.530 )", message());
+        assertEquals(0.53f, boardState().getMasterAmp(), 1e-6);
+        click("QState");
+        assertEquals("master.enableUserOutput ( true )", message());
+        assertTrue(boardState().getQ());
+        click("QState");
+        assertFalse(boardState().getQ());
+        click("PatchA3SelButton");
+        assertEquals(47, bar("MasterAmp"));
+    }
+
+    static void pick(String list, int... indices) throws Exception {
+        JList l = control(gui, list);
+        onEdt(() -> { l.setSelectedIndices(indices); return null; });
+    }
+
+    static int[] picked(String list) throws Exception {
+        JList l = control(gui, list);
+        return onEdt(l::getSelectedIndices);
+    }
+
+    @Test
+    public void j06PatchButtonsAndLists() throws Exception {
+        click("PatchA1MixButton");
+        assertEquals("synth.setBank ( BANK_A , OSC_1_TO_MIXER )", message());
+        click("PatchB3MixButton");
+        for (String mod : new String[]{"PatchA2ModButton", "PatchA3ModButton", "PatchB1ModButton",
+                                       "PatchB2ModButton", "PatchB3ModButton"}) click(mod);
+        pick("PatchA2List", 0, 2);
+        pick("PatchA3List", 1);
+        pick("PatchB1List", 0, 3, 6);
+        assertEquals("synth.setBank ( BANK_A , OSC_1_TO_MIXER|OSC_2_AMPMOD_OSC_1|OSC_2_RINGMOD_OSC_1"
+                     + "|OSC_3_FRQMOD_OSC_1_50PERC|OSC_B1_PWMOD_OSC_1 )\n"
+                     + "synth.setBank ( BANK_B , OSC_3_TO_MIXER|OSC_B1_AMPMOD_MIXER|OSC_B1_RINGMOD_MIXER )", message());
+        pick("PatchB2List", 1, 2);
+        pick("PatchB3List", 2);
+        GSState onBoard = boardState();
+        assertEquals(0x1 | 0x800 | 0x2000 | 0x8000 | 0x100 | 0x200 | 0x400, onBoard.getPatchA());
+        assertEquals(0x4 | 0x8 | 0x20 | 0x1000, onBoard.getPatchB());
+
+        // a refresh shows the same selections
+        click("PolyMode");
+        assertArrayEquals(new int[]{0, 2}, picked("PatchA2List"));
+        assertArrayEquals(new int[]{1}, picked("PatchA3List"));
+        assertArrayEquals(new int[]{0, 3, 6}, picked("PatchB1List"));
+        assertArrayEquals(new int[]{1, 2}, picked("PatchB2List"));
+        assertArrayEquals(new int[]{2}, picked("PatchB3List"));
+        AbstractButton b1Mod = control(gui, "PatchB1ModButton");
+        assertTrue(b1Mod.isSelected());
+
+        // B1 modulation off clears all that its list sets, in both banks
+        click("PatchB1ModButton");
+        assertFalse(message().contains("OSC_B1"));
+        onBoard = boardState();
+        assertEquals(0, onBoard.getPatchA() & 0x138);
+        assertEquals(0, onBoard.getPatchB() & 0x38);
+        assertEquals(0x1000, onBoard.getPatchB() & 0x1000);
+        // B2 modulation off leaves A2's bits of bank A
+        click("PatchB2ModButton");
+        onBoard = boardState();
+        assertEquals(0x800, onBoard.getPatchA() & 0xa00);
+        assertEquals(0, onBoard.getPatchB() & 0x1800);
+    }
+
+    @Test
+    public void j07BuiltInPresetsLoadAndShowTheBoard() throws Exception {
+        // the board's patch changes as a preset plays it
+        TormeTia_2.gRalvaRel.writeRegister(GSState.REG_PATCH_A, 0x02, 0xff);
+        JComboBox presetA = control(gui, "PresetASel");
+        onEdt(() -> { presetA.setSelectedIndex(5); return null; });
+        assertEquals("preset.load ( BANK_A , Pwang )", message());
+        assertTrue(board.logged("preset.load 0 4"));
+        AbstractButton a2Mix = control(gui, "PatchA2MixButton");
+        assertTrue(a2Mix.isSelected());
+        assertEquals("A1", label("DCOPanelLabel"));
+        JComboBox presetB = control(gui, "PresetBSel");
+        onEdt(() -> { presetB.setSelectedIndex(31); return null; });
+        assertEquals("preset.load ( BANK_B , AmpMod )", message());
+        assertTrue(board.logged("preset.load 1 30"));
+        assertEquals("B1", label("DCOPanelLabel"));
     }
 }
