@@ -154,9 +154,9 @@ public class GSState {
         // a value in 0..1 at the given resolution
         float getFraction(int bit, int width, float steps) { return get(bit, width) / steps; }
         void setFraction(int bit, int width, float steps, float value) { set(bit, width, Math.round(value * steps)); }
-        // a value in -1..1 in 0.01, kept as 0..200
-        float getSigned(int bit) { return (get(bit, 8) - 100) / 100f; }
-        void setSigned(int bit, float value) { set(bit, 8, Math.round(value * 100) + 100); }
+        // a value in -1..1 in 0.01, kept as a signed byte
+        float getSigned(int bit) { return (byte) get(bit, 8) / 100f; }
+        void setSigned(int bit, float value) { set(bit, 8, Math.round(value * 100)); }
         boolean getFlag(int bit) { return get(bit, 1) != 0; }
         void setFlag(int bit, boolean on) { set(bit, 1, on ? 1 : 0); }
 

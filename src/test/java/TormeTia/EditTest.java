@@ -4,8 +4,15 @@ import static TormeTia.Harness.*;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
@@ -14,6 +21,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JScrollBar;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -282,5 +290,129 @@ public class EditTest {
         assertEquals("preset.load ( BANK_B , AmpMod )", message());
         assertTrue(board.logged("preset.load 1 30"));
         assertEquals("B1", label("DCOPanelLabel"));
+    }
+
+    /** Types text into the user preset box and presses Enter. */
+    static void type(String text) throws Exception {
+        JComboBox user = control(gui, "UserPresetSel");
+        JTextField editor = (JTextField) user.getEditor().getEditorComponent();
+        onEdt(() -> { editor.setText(text); editor.postActionEvent(); return null; });
+    }
+
+    static List<String> listed() throws Exception {
+        JComboBox user = control(gui, "UserPresetSel");
+        return onEdt(() -> {
+            List<String> items = new ArrayList<>();
+            for (int i = 1; i < user.getItemCount(); i++) items.add(user.getItemAt(i).toString());
+            return items;
+        });
+    }
+
+    static String[] savedNames() {
+        TormeTia_2.gSaveData = new GSSaveData();
+        TormeTia_2.readSaveData(TormeTia_2.GSSaveDataFilename);
+        return TormeTia_2.gSaveData.presetNames;
+    }
+
+    @Test
+    public void j08UserPresetsSaveRestoreLoadAndRemove() throws Exception {
+        // the label is no name: nothing saved
+        type("[ new preset ]");
+        assertEquals(0, new File("presets").list((d, n) -> n.endsWith(".preset")).length);
+
+        // save
+        type("warm");
+        assertTrue(message().endsWith("user preset [warm]"));
+        GSSavePreset warm = GSSavePreset.readPreset("warm");
+        assertArrayEquals(boardState().registers, warm.registers);
+        assertEquals(Arrays.asList("warm"), listed());
+        assertArrayEquals(new String[]{"warm"}, savedNames());
+
+        // restore a file that is not listed
+        GSSavePreset cold = new GSSavePreset();
+        cold.registers[GSState.REG_MASTER] = 20;
+        cold.registers[0x85] = 0x76;
+        assertTrue(GSSavePreset.writePreset("cold", cold));
+        type("cold");
+        assertEquals(Arrays.asList("warm", "cold"), listed());
+        assertArrayEquals(new String[]{"warm", "cold"}, savedNames());
+
+        // load: the board gets the preset's registers
+        JComboBox user = control(gui, "UserPresetSel");
+        onEdt(() -> { user.setSelectedIndex(2); return null; });
+        assertEquals("loaded user preset [cold]", message());
+        assertArrayEquals(cold.registers, boardState().registers);
+        assertEquals(80, bar("MasterAmp"));
+
+        // remove: clear the text of the loaded preset
+        type("");
+        assertEquals("removed user preset [cold]", message());
+        assertEquals(Arrays.asList("warm"), listed());
+        assertArrayEquals(new String[]{"warm"}, savedNames());
+    }
+
+    /** Clicks a button in debug mode and returns what the program printed. */
+    static String debugClick(String button) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        click("DebugSel");
+        System.setOut(new PrintStream(printed, true));
+        try {
+            click(button);
+        } finally {
+            System.setOut(out);
+            click("DebugSel");
+        }
+        return printed.toString();
+    }
+
+    @Test
+    public void j09PolyAndSynthModes() throws Exception {
+        // the board's master amplitude changes behind the program
+        TormeTia_2.gRalvaRel.writeRegister(GSState.REG_MASTER, 30, 0xff);
+        click("PolyMode");
+        assertEquals("poly.begin ()", message());
+        assertTrue(board.logged("poly.begin"));
+        assertEquals(70, bar("MasterAmp"));
+        TormeTia_2.gRalvaRel.writeRegister(GSState.REG_MASTER, 40, 0xff);
+        String printed = debugClick("SynthMode");
+        assertEquals("synth.begin ()", message());
+        assertTrue(board.logged("synth.begin"));
+        assertEquals(60, bar("MasterAmp"));
+        assertTrue(printed.contains("write register [132] = 40 mask 255"));
+    }
+
+    @Test
+    public void j10RegisterDump() throws Exception {
+        click("DumpRegs");
+        String dump = message();
+        assertTrue(dump.startsWith("ubyte regs[]={") && dump.endsWith("};"));
+        String[] values = dump.substring(14, dump.length() - 2).split(",");
+        assertEquals(143, values.length);
+        assertEquals("118", values[0x85]);
+        assertEquals(dump, Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+
+        String printed = debugClick("DumpRegs");
+        String[] lines = message().substring(1).split("\n");
+        assertEquals(143, lines.length);
+        assertEquals("register [133]\t\tdec=00118\thex=0x0076\tbin=01110110", lines[133]);
+        assertTrue(printed.contains("read  register [133] = 118"));
+    }
+
+    @Test
+    public void j11Reset() throws Exception {
+        JComboBox presetA = control(gui, "PresetASel");
+        onEdt(() -> { presetA.setSelectedIndex(3); return null; });
+        click("PatchB2SelButton");
+        board.clearLog();
+        click("ResetButton");
+        assertEquals("ralvarel.reset()", message());
+        assertTrue(board.logged("synth.begin"));
+        assertEquals("reset", board.log().get(0));
+        assertEquals(0, presetA.getSelectedIndex());
+        JComboBox presetB = control(gui, "PresetBSel");
+        JComboBox user = control(gui, "UserPresetSel");
+        assertEquals(0, presetB.getSelectedIndex() + user.getSelectedIndex());
+        assertEquals("A1", label("DCOPanelLabel"));
     }
 }
