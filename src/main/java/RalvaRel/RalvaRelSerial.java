@@ -34,8 +34,9 @@ public class RalvaRelSerial {
         return CommPortIdentifier.getPortIdentifiers();
     }
 
-    // open the port as a serial port and keep its streams
+    // open the port as a serial port and keep its streams; a port open before is closed
     public void openPort(CommPortIdentifier portId) throws PortInUseException, IOException {
+        closePort();
         serialPort = (SerialPort) portId.open("RalvaRel", OPEN_TIMEOUT);
         try {
             serialPort.setSerialPortParams(BAUD_RATE, SerialPort.DATABITS_8,
