@@ -9,7 +9,7 @@
 #
 # usage: python3 stubs/board.py PATH      (then start the program with
 #        -Dgnu.io.rxtx.SerialPorts=PATH)
-import os, sys, tty
+import os, signal, sys, tty
 
 NUM_REGISTERS = 143
 ID_REGISTER, ID_VALUE = 0x85, 0x76
@@ -46,6 +46,8 @@ def main():
     def read():
         return os.read(master, 1)[0]
 
+    # a kill ends the loop below, so the link is removed
+    signal.signal(signal.SIGTERM, lambda signum, frame: sys.exit(0))
     try:
         while True:
             first = read()

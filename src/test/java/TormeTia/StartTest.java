@@ -3,6 +3,8 @@ package TormeTia;
 import static TormeTia.Harness.*;
 import static org.junit.Assert.*;
 
+import java.awt.Color;
+
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -11,12 +13,16 @@ import javax.swing.JTextArea;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** J1 start, J2 connect (a silent port, then the stand-in, then a start with it saved), J14. */
+/** J1 start, J2 connect (a silent port, the stand-in, a start with it saved), J14, in order. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
 
     static Board silent, board;
+    static GUI gui;
 
     @BeforeClass
     public static void boards() throws Exception {
@@ -33,31 +39,38 @@ public class StartTest {
         board.stop();
     }
 
+    static String text(String area) throws Exception {
+        JTextArea a = control(gui, area);
+        return onEdt(a::getText);
+    }
+
+    static boolean shown(String panel) throws Exception {
+        JPanel p = control(gui, panel);
+        return onEdt(p::isVisible);
+    }
+
     @Test
-    public void startConnectAndStartAgainWithTheSavedPort() throws Exception {
-        // J1: no saved port
-        GUI gui = startProgram();
+    public void j01StartWithNoSavedPort() throws Exception {
+        gui = startProgram();
         assertTrue(gui.isVisible());
         JComboBox port = control(gui, "PortSel");
         assertEquals(3, port.getItemCount());
         assertEquals(silent.path, port.getItemAt(1));
         assertEquals(board.path, port.getItemAt(2));
-        JPanel dco = control(gui, "DCOPanel");
-        assertFalse(dco.isVisible());
-        JTextArea msg = control(gui, "MsgWindow");
-        assertTrue(msg.getText().startsWith("welcome to ralvarel tweaker"));
+        assertFalse(shown("DCOPanel") || shown("PatchPanel") || shown("BankPanel") || shown("MasterPanel"));
+        assertTrue(text("MsgWindow").startsWith("welcome to ralvarel tweaker"));
+    }
 
-        // J2: a port where no board answers
+    @Test
+    public void j02ConnectThenStartAgainWithTheSavedPort() throws Exception {
+        // a port where no board answers
         choosePort(gui, silent.path);
-        assertEquals("ralvarel not found on port [" + silent.path + "]", msg.getText());
-        assertFalse(dco.isVisible());
-        // J14: the library's error is numbered in the comm window
-        JTextArea comm = control(gui, "CommWindow");
-        assertTrue(comm.getText(), comm.getText().endsWith("\n1 > error:" + silent.path + " invalid response from device"));
+        assertEquals("ralvarel not found on port [" + silent.path + "]", text("MsgWindow"));
+        assertFalse(shown("DCOPanel"));
+        assertTrue(text("CommWindow").endsWith("\n1 > error:" + silent.path + " invalid response from device"));
 
-        // J2: the stand-in
         choosePort(gui, board.path);
-        assertTrue(dco.isVisible());
+        assertTrue(shown("DCOPanel") && shown("PatchPanel") && shown("BankPanel") && shown("MasterPanel"));
         assertTrue(board.logged("reset"));
         assertTrue(board.logged("synth.begin"));
         JLabel dcoLabel = control(gui, "DCOPanelLabel");
@@ -66,23 +79,25 @@ public class StartTest {
         TormeTia_2.readSaveData(TormeTia_2.GSSaveDataFilename);
         assertEquals(board.path, TormeTia_2.gSaveData.commPortName);
 
-        // J2: start again with the port saved
+        // start again with the port saved
         onEdt(() -> { TormeTia_2.gRalvaRel.end(); gui.dispose(); return null; });
         board.clearLog();
-        GUI again = startProgram();
-        JPanel dcoAgain = control(again, "DCOPanel");
-        assertTrue(dcoAgain.isVisible());
-        JComboBox portAgain = control(again, "PortSel");
-        assertEquals(board.path, portAgain.getSelectedItem());
+        gui = startProgram();
+        assertTrue(shown("DCOPanel"));
+        JComboBox port = control(gui, "PortSel");
+        assertEquals(board.path, port.getSelectedItem());
         assertTrue(board.logged("synth.begin"));
+    }
 
-        // J14: the board goes away; the next write fails in the library
+    @Test
+    public void j14LibraryErrorsAreShownAndNumbered() throws Exception {
+        // the board goes away; the next write fails in the library
         board.stop();
-        JScrollBar amp = control(again, "MasterAmp");
+        JScrollBar amp = control(gui, "MasterAmp");
         onEdt(() -> { amp.setValue(30); return null; });
-        JTextArea msgAgain = control(again, "MsgWindow");
-        JTextArea commAgain = control(again, "CommWindow");
-        assertEquals("I/O exeption while sending data buffer", msgAgain.getText());
-        assertTrue(commAgain.getText().endsWith("\n1 > I/O exeption while sending data buffer"));
+        assertEquals("I/O exeption while sending data buffer", text("MsgWindow"));
+        JTextArea msg = control(gui, "MsgWindow");
+        assertEquals(new Color(0xFF, 0x66, 0x66), msg.getBackground());
+        assertTrue(text("CommWindow").endsWith("\n1 > I/O exeption while sending data buffer"));
     }
 }
