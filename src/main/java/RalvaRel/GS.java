@@ -96,6 +96,7 @@ public class GS implements RalvaRelMessage {
                 (MsgType.Error,"error:"  + portId.getName() + " invalid response from device");
             System.err.println("Invalid Response From Device [" + portId + "] "+
                                " expected [" + 0x76 + "] got [" + response + "]");
+            serial.closePort();
             return false;
         }
         
@@ -125,6 +126,7 @@ public class GS implements RalvaRelMessage {
             catch ( IOException ex ) {
                 messageHandler.eventMessage
                     (MsgType.Info,"I/O exception while closing comm port ");
+                closePort = false;
             }
         }
         return closePort;

@@ -79,6 +79,9 @@ public class GSTest {
         assertFalse(begin(silent));
         assertTrue(System.currentTimeMillis() - start >= 1000);
         assertEquals(Arrays.asList("Error error:" + silent.path + " invalid response from device"), messages);
+        // the port is let go; open again, a read of it times out
+        assertFalse(gs.getSerial().isOpen());
+        gs.getSerial().openPort(CommPortIdentifier.getPortIdentifier(silent.path));
         assertEquals(-1, gs.readRegister(0x85));
     }
 
