@@ -56,6 +56,7 @@ public class GSSavePreset implements Serializable {
             TormeTia_2.gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                   "file [presets/" + filename + "] "+ ex.getMessage() );
+            try { outputStream.close(); } catch (IOException e) { }
             return false;
         }
 
@@ -66,6 +67,7 @@ public class GSSavePreset implements Serializable {
             TormeTia_2.gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                  "file [presets/" + filename + "] write failed");
+            try { outputObject.close(); } catch (IOException e) { }
             return false;
         }
 
@@ -119,6 +121,7 @@ public class GSSavePreset implements Serializable {
             TormeTia_2.gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                   "file [presets/" + filename + "] " + ex.getMessage());
+            try { inputStream.close(); } catch (IOException e) { }
             return null;
         }
 
@@ -129,12 +132,14 @@ public class GSSavePreset implements Serializable {
             TormeTia_2.gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                   "file [presets/" + filename + "] " + ex.getMessage());
+            try { inputObject.close(); } catch (IOException e) { }
             return null;
         }
         catch (ClassNotFoundException ex) {
             TormeTia_2.gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                   "file [presets/" + filename + "] " + ex.getMessage());
+            try { inputObject.close(); } catch (IOException e) { }
             return null;
         }
 

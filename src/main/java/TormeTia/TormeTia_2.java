@@ -76,8 +76,8 @@ public class TormeTia_2 {
                         // Defaults exist before the read, so a missing settings file leaves null
                         // fields rather than a null gSaveData.
                         gSaveData = new GSSaveData();
-                        readSaveData ( GSSaveDataFilename );
                         gRalvaRel = new GS();
+                        readSaveData ( GSSaveDataFilename );
                         gGUI = new GUI();
                         gGUI.setVisible(true);
                         // Until this point, device messages go to the console handler in GS; from
@@ -120,6 +120,7 @@ public class TormeTia_2 {
             gRalvaRel.getMessageHandler().eventMessage
                 (RalvaRelMessage.MsgType.Error,
                  "file ["+filename+"] not found");
+            return;
         }
             
         try {
@@ -129,6 +130,8 @@ public class TormeTia_2 {
             gRalvaRel.getMessageHandler().eventMessage
                 (RalvaRelMessage.MsgType.Error,
                  "error opening output stream ["+filename+"]");
+            try { outputStream.close(); } catch (IOException e) { }
+            return;
         }
 
         try {
@@ -186,6 +189,8 @@ public class TormeTia_2 {
             gRalvaRel.getMessageHandler().eventMessage
                 ( RalvaRelMessage.MsgType.Error,
                   "error opening stream  ["+filename+"]" );
+            try { inputStream.close(); } catch (IOException e) { }
+            return;
         }
 
         try {

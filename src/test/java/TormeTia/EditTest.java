@@ -349,6 +349,15 @@ public class EditTest {
         assertEquals("removed user preset [cold]", message());
         assertEquals(Arrays.asList("warm"), listed());
         assertArrayEquals(new String[]{"warm"}, savedNames());
+
+        // the settings cannot be written: the error is shown, the preset saved and listed
+        TormeTia_2.GSSaveDataFilename = "missing/TormeTia.settings";
+        type("soft");
+        assertEquals(Arrays.asList("warm", "soft"), listed());
+        assertTrue(new File("presets/soft.preset").exists());
+        JTextArea comm = control(gui, "CommWindow");
+        assertTrue(onEdt(comm::getText).contains("> file [missing/TormeTia.settings] not found"));
+        TormeTia_2.GSSaveDataFilename = "TormeTia.settings";
     }
 
     /** Clicks a button in debug mode and returns what the program printed. */

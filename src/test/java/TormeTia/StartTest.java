@@ -4,6 +4,7 @@ import static TormeTia.Harness.*;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.io.FileOutputStream;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -51,6 +52,8 @@ public class StartTest {
 
     @Test
     public void j01StartWithNoSavedPort() throws Exception {
+        // a settings file that holds nothing: its read fails, the start goes on
+        new FileOutputStream(TormeTia_2.GSSaveDataFilename).close();
         gui = startProgram();
         assertTrue(gui.isVisible());
         JComboBox port = control(gui, "PortSel");
