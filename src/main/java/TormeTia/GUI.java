@@ -251,8 +251,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JButton ResetButton;
     private JButton SynthMode;
     private JComboBox UserPresetSel;
-    private JButton jButton1;
-    private JLabel jLabel1;
+    private JButton LogoButton;
+    private JLabel WebAddressLabel;
 
     public GUI() {
         initComponents();
@@ -1314,8 +1314,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
         PatchA2ListPanel = new javax.swing.JScrollPane();
         PatchA2List = new javax.swing.JList<>();
         PatchA2ModButton = new javax.swing.JButton();
-        jButton1 = new javax.swing.JButton();
-        jLabel1 = new javax.swing.JLabel();
+        LogoButton = new javax.swing.JButton();
+        WebAddressLabel = new javax.swing.JLabel();
         PatchBPanel = new javax.swing.JPanel();
         PatchB2Panel = new javax.swing.JPanel();
         PatchB2SelButton = new javax.swing.JButton();
@@ -2844,18 +2844,18 @@ public class GUI extends JFrame implements RalvaRelMessage {
                 .addContainerGap())
         );
 
-        jButton1.setBackground(new java.awt.Color(255, 153, 0));
+        LogoButton.setBackground(new java.awt.Color(255, 153, 0));
         // logo.gif must be on the classpath under /TormeTia. otherwise getResource returns null and
         // building the ImageIcon fails while the window is constructed.
-        jButton1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/TormeTia/logo.gif"))); // NOI18N
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
+        LogoButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/TormeTia/logo.gif"))); // NOI18N
+        LogoButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                LogoButtonActionPerformed(evt);
             }
         });
 
-        jLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 12)); // NOI18N
-        jLabel1.setText("www.synthkit.example");
+        WebAddressLabel.setFont(new java.awt.Font("Lucida Grande", 0, 12)); // NOI18N
+        WebAddressLabel.setText("www.synthkit.example");
 
         org.jdesktop.layout.GroupLayout PatchAPanelLayout = new org.jdesktop.layout.GroupLayout(PatchAPanel);
         PatchAPanel.setLayout(PatchAPanelLayout);
@@ -2872,8 +2872,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
                     .add(PatchAPanelLayout.createSequentialGroup()
                         .add(25, 25, 25)
                         .add(PatchAPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                            .add(jLabel1)
-                            .add(jButton1))))
+                            .add(WebAddressLabel)
+                            .add(LogoButton))))
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         PatchAPanelLayout.setVerticalGroup(
@@ -2886,9 +2886,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                 .add(PatchA3Panel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                 .add(18, 18, 18)
-                .add(jButton1)
+                .add(LogoButton)
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
-                .add(jLabel1)
+                .add(WebAddressLabel)
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
@@ -5737,7 +5737,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     
     /* Open the product webpage in the default browser.
      */
-    private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
+    private void LogoButtonActionPerformed(ActionEvent evt) {//GEN-FIRST:event_LogoButtonActionPerformed
         Desktop desktop = null;
         if (Desktop.isDesktopSupported()) {
             desktop = Desktop.getDesktop();
@@ -5756,5 +5756,5 @@ public class GUI extends JFrame implements RalvaRelMessage {
                 setMessage(MsgType.error, "can't access webpage");
             }  
         }
-    }//GEN-LAST:event_jButton1ActionPerformed
+    }//GEN-LAST:event_LogoButtonActionPerformed
 }
