@@ -117,12 +117,12 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JScrollBar BankAttackAmp;
     private JComboBox BankAttackDur;
     private JLabel BankAttackLabel;
-    private JLabel BankAttackLabel1;
+    private JLabel BankAttackAmpLabel;
     private JLabel BankAttackValue;
     private JScrollBar BankDecayAmp;
     private JComboBox BankDecayDur;
     private JLabel BankDecayLabel;
-    private JLabel BankDecayLabel1;
+    private JLabel BankDecayAmpLabel;
     private JLabel BankDecayValue;
     private JPanel BankPanel;
     private JLabel BankPanelLabel;
@@ -130,7 +130,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JScrollBar BankReleaseAmp;
     private JComboBox BankReleaseDur;
     private JLabel BankReleaseLabel;
-    private JLabel BankReleaseLabel1;
+    private JLabel BankReleaseAmpLabel;
     private JLabel BankReleaseValue;
     private JSeparator BankSeparator1;
     private JSeparator BankSeperator2;
@@ -144,7 +144,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JLabel DCOAmpTargetDurValue;
     private JButton DCOAmpTargetEnable;
     private JLabel DCOAmpTargetLabel;
-    private JLabel DCOAmpTargetLabel1;
+    private JLabel DCOFreqTgtLabel;
     private JScrollBar DCOAmpTargetRate;
     private JLabel DCOAmpTargetRateLabel;
     private JLabel DCOAmpTargetValue;
@@ -154,13 +154,13 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JScrollBar DCOAttackAmp;
     private JComboBox DCOAttackDur;
     private JLabel DCOAttackLabel;
-    private JLabel DCOAttackLabel1;
+    private JLabel DCOAttackAmpLabel;
     private JLabel DCOAttackValue;
     private JButton DCOBias;
     private JScrollBar DCODecayAmp;
     private JComboBox DCODecayDur;
     private JLabel DCODecayLabel;
-    private JLabel DCODecayLabel1;
+    private JLabel DCODecayAmpLabel;
     private JLabel DCODecayValue;
     private JScrollBar DCOFreqDist;
     private JLabel DCOFreqDistLabel;
@@ -188,7 +188,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JScrollBar DCOReleaseAmp;
     private JComboBox DCOReleaseDur;
     private JLabel DCOReleaseLabel;
-    private JLabel DCOReleaseLabel1;
+    private JLabel DCOReleaseAmpLabel;
     private JLabel DCOReleaseValue;
     private JComboBox DCOSelect;
     private JSeparator DCOSeperator1;
@@ -1267,9 +1267,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOAttackLabel = new javax.swing.JLabel();
         DCODecayLabel = new javax.swing.JLabel();
         DCOReleaseLabel = new javax.swing.JLabel();
-        DCOAttackLabel1 = new javax.swing.JLabel();
-        DCODecayLabel1 = new javax.swing.JLabel();
-        DCOReleaseLabel1 = new javax.swing.JLabel();
+        DCOAttackAmpLabel = new javax.swing.JLabel();
+        DCODecayAmpLabel = new javax.swing.JLabel();
+        DCOReleaseAmpLabel = new javax.swing.JLabel();
         DCOSeperator1 = new javax.swing.JSeparator();
         DCOAmpTarget = new javax.swing.JScrollBar();
         DCOAmpTargetRate = new javax.swing.JScrollBar();
@@ -1285,7 +1285,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOAmpTargetValue = new javax.swing.JLabel();
         DCOAmpTargetRateLabel = new javax.swing.JLabel();
         DCOAmpTargetLabel = new javax.swing.JLabel();
-        DCOAmpTargetLabel1 = new javax.swing.JLabel();
+        DCOFreqTgtLabel = new javax.swing.JLabel();
         DCOFreqTgtRateLabel = new javax.swing.JLabel();
         DCOSeperator2 = new javax.swing.JSeparator();
         DCOSelect = new javax.swing.JComboBox<>();
@@ -1346,17 +1346,17 @@ public class GUI extends JFrame implements RalvaRelMessage {
         BankAttackAmp = new javax.swing.JScrollBar();
         BankAttackValue = new javax.swing.JLabel();
         BankAttackLabel = new javax.swing.JLabel();
-        BankAttackLabel1 = new javax.swing.JLabel();
+        BankAttackAmpLabel = new javax.swing.JLabel();
         BankDecayDur = new javax.swing.JComboBox<>();
         BankDecayAmp = new javax.swing.JScrollBar();
         BankDecayValue = new javax.swing.JLabel();
         BankDecayLabel = new javax.swing.JLabel();
-        BankDecayLabel1 = new javax.swing.JLabel();
+        BankDecayAmpLabel = new javax.swing.JLabel();
         BankReleaseDur = new javax.swing.JComboBox<>();
         BankReleaseAmp = new javax.swing.JScrollBar();
         BankReleaseValue = new javax.swing.JLabel();
         BankReleaseLabel = new javax.swing.JLabel();
-        BankReleaseLabel1 = new javax.swing.JLabel();
+        BankReleaseAmpLabel = new javax.swing.JLabel();
         BankSeparator1 = new javax.swing.JSeparator();
         BankAmpTarget = new javax.swing.JScrollBar();
         BankAmpTargetDurValue = new javax.swing.JLabel();
@@ -2015,17 +2015,17 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOReleaseLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         DCOReleaseLabel.setText("R");
 
-        DCOAttackLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        DCOAttackLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        DCOAttackLabel1.setText("A");
+        DCOAttackAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        DCOAttackAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        DCOAttackAmpLabel.setText("A");
 
-        DCODecayLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        DCODecayLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        DCODecayLabel1.setText("D");
+        DCODecayAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        DCODecayAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        DCODecayAmpLabel.setText("D");
 
-        DCOReleaseLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        DCOReleaseLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        DCOReleaseLabel1.setText("R");
+        DCOReleaseAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        DCOReleaseAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        DCOReleaseAmpLabel.setText("R");
 
         DCOSeperator1.setForeground(new java.awt.Color(0, 0, 0));
         DCOSeperator1.setOrientation(javax.swing.SwingConstants.VERTICAL);
@@ -2160,8 +2160,8 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOAmpTargetLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         DCOAmpTargetLabel.setText("atgt");
 
-        DCOAmpTargetLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        DCOAmpTargetLabel1.setText("ftgt");
+        DCOFreqTgtLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        DCOFreqTgtLabel.setText("ftgt");
 
         DCOFreqTgtRateLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
         DCOFreqTgtRateLabel.setText("rate");
@@ -2403,12 +2403,12 @@ public class GUI extends JFrame implements RalvaRelMessage {
                                 .add(DCODecayDur, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)))
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                         .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                            .add(DCOAttackLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                            .add(DCOAttackAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                             .add(DCOAttackValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                             .add(DCOAttackAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                         .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                            .add(DCODecayLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                            .add(DCODecayAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                             .add(DCODecayValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                             .add(DCODecayAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
@@ -2416,7 +2416,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                             .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
                                 .add(DCOReleaseValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                                 .add(DCOReleaseAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
-                            .add(DCOReleaseLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
+                            .add(DCOReleaseAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                         .add(DCOSeperator2, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 15, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
@@ -2435,7 +2435,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                             .add(DCOPanelLayout.createSequentialGroup()
                                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED)
                                 .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                                    .add(DCOAmpTargetLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                                    .add(DCOFreqTgtLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                                     .add(DCOFreqTgt, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)))
                             .add(DCOPanelLayout.createSequentialGroup()
                                 .add(2, 2, 2)
@@ -2457,12 +2457,12 @@ public class GUI extends JFrame implements RalvaRelMessage {
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
                     .add(DCOFreqTgtRateLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(DCOAmpTargetLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(DCOFreqTgtLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOAmpTargetRateLabel, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .add(DCOAmpTargetLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(DCOReleaseLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(DCODecayLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(DCOAttackLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(DCOReleaseAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(DCODecayAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(DCOAttackAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOFreqDistLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOFrequencyLabel)
                     .add(DCOPulseWidthLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
@@ -3398,9 +3398,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
         BankAttackLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         BankAttackLabel.setText("A");
 
-        BankAttackLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        BankAttackLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        BankAttackLabel1.setText("A");
+        BankAttackAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        BankAttackAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        BankAttackAmpLabel.setText("A");
 
         BankDecayDur.setBackground(new java.awt.Color(255, 255, 102));
         BankDecayDur.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
@@ -3451,9 +3451,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
         BankDecayLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         BankDecayLabel.setText("D");
 
-        BankDecayLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        BankDecayLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        BankDecayLabel1.setText("D");
+        BankDecayAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        BankDecayAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        BankDecayAmpLabel.setText("D");
 
         BankReleaseDur.setBackground(new java.awt.Color(255, 255, 102));
         BankReleaseDur.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
@@ -3502,9 +3502,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
         BankReleaseLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         BankReleaseLabel.setText("R");
 
-        BankReleaseLabel1.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        BankReleaseLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        BankReleaseLabel1.setText("R");
+        BankReleaseAmpLabel.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        BankReleaseAmpLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        BankReleaseAmpLabel.setText("R");
 
         BankSeparator1.setForeground(new java.awt.Color(0, 0, 0));
         BankSeparator1.setOrientation(javax.swing.SwingConstants.VERTICAL);
@@ -3642,17 +3642,17 @@ public class GUI extends JFrame implements RalvaRelMessage {
                         .add(BankAmpTargetEnable, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)))
                 .add(18, 18, 18)
                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                    .add(BankAttackLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(BankAttackAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankAttackValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankAttackAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                    .add(BankDecayLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(BankDecayAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankDecayValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankDecayAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                 .add(15, 15, 15)
                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
-                    .add(BankReleaseLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(BankReleaseAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankReleaseValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 26, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankReleaseAmp, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED)
@@ -3701,9 +3701,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
                                     .add(BankAmpTargetDurValue)))
                             .add(BankPanelLayout.createSequentialGroup()
                                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.BASELINE)
-                                    .add(BankAttackLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                                    .add(BankDecayLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                                    .add(BankReleaseLabel1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
+                                    .add(BankAttackAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                                    .add(BankDecayAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                                    .add(BankReleaseAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.BASELINE)
                                     .add(BankReleaseValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
