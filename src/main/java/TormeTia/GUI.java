@@ -105,7 +105,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     
     private JButton BankAmpRampEnable;
     private JScrollBar BankAmpTarget;
-    private JLabel BankAmpTargetDurValue;
+    private JLabel BankAmpTargetRateValue;
     private JButton BankAmpTargetEnable;
     private JLabel BankAmpTargetLabel;
     private JScrollBar BankAmpTargetRate;
@@ -141,7 +141,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private JScrollPane CommWindowPanel;
     private JButton DCOAmpRampEnable;
     private JScrollBar DCOAmpTarget;
-    private JLabel DCOAmpTargetDurValue;
+    private JLabel DCOAmpTargetRateValue;
     private JButton DCOAmpTargetEnable;
     private JLabel DCOAmpTargetLabel;
     private JLabel DCOFreqTgtLabel;
@@ -1281,7 +1281,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOReleaseValue = new javax.swing.JLabel();
         DCOFreqTgtValue = new javax.swing.JLabel();
         DCOFreqTgtRateValue = new javax.swing.JLabel();
-        DCOAmpTargetDurValue = new javax.swing.JLabel();
+        DCOAmpTargetRateValue = new javax.swing.JLabel();
         DCOAmpTargetValue = new javax.swing.JLabel();
         DCOAmpTargetRateLabel = new javax.swing.JLabel();
         DCOAmpTargetLabel = new javax.swing.JLabel();
@@ -1359,7 +1359,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         BankReleaseAmpLabel = new javax.swing.JLabel();
         BankSeparator1 = new javax.swing.JSeparator();
         BankAmpTarget = new javax.swing.JScrollBar();
-        BankAmpTargetDurValue = new javax.swing.JLabel();
+        BankAmpTargetRateValue = new javax.swing.JLabel();
         BankAmpTargetValue = new javax.swing.JLabel();
         BankAmpTargetRateLabel = new javax.swing.JLabel();
         BankAmpTargetLabel = new javax.swing.JLabel();
@@ -2143,9 +2143,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
         DCOFreqTgtRateValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         DCOFreqTgtRateValue.setText("-.-----");
 
-        DCOAmpTargetDurValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        DCOAmpTargetDurValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        DCOAmpTargetDurValue.setText("-.-----");
+        DCOAmpTargetRateValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        DCOAmpTargetRateValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        DCOAmpTargetRateValue.setText("-.-----");
 
         DCOAmpTargetValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
         DCOAmpTargetValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2427,7 +2427,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                         .add(DCOPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
                             .add(DCOAmpTargetRateLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                            .add(DCOAmpTargetDurValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                            .add(DCOAmpTargetRateValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                             .add(DCOAmpTargetRate, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                         .add(DCOSeperator3, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 15, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
@@ -2478,7 +2478,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                     .add(DCODecayValue)
                     .add(DCOReleaseValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOAmpTargetValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(DCOAmpTargetDurValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(DCOAmpTargetRateValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOFreqTgtValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(DCOFreqTgtRateValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
@@ -3531,9 +3531,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
             }
         });
 
-        BankAmpTargetDurValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
-        BankAmpTargetDurValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        BankAmpTargetDurValue.setText("-.----");
+        BankAmpTargetRateValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
+        BankAmpTargetRateValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        BankAmpTargetRateValue.setText("-.----");
 
         BankAmpTargetValue.setFont(new java.awt.Font("Lucida Grande", 0, 10)); // NOI18N
         BankAmpTargetValue.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -3665,7 +3665,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED)
                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.CENTER)
                     .add(BankAmpTargetRateLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
-                    .add(BankAmpTargetDurValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
+                    .add(BankAmpTargetRateValue, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 40, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                     .add(BankAmpTargetRate, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
@@ -3698,7 +3698,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                                 .add(4, 4, 4)
                                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.BASELINE)
                                     .add(BankAmpTargetValue)
-                                    .add(BankAmpTargetDurValue)))
+                                    .add(BankAmpTargetRateValue)))
                             .add(BankPanelLayout.createSequentialGroup()
                                 .add(BankPanelLayout.createParallelGroup(org.jdesktop.layout.GroupLayout.BASELINE)
                                     .add(BankAttackAmpLabel, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 12, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
@@ -5013,7 +5013,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
             dcoCur.setAmpTgt(ampTgtVal, ampTgtRate);
         }
         String str = String.format("%6.4f", ampTgtRate);
-        DCOAmpTargetDurValue.setText(str);
+        DCOAmpTargetRateValue.setText(str);
     }//GEN-LAST:event_DCOAmpTargetRateAdjustmentValueChanged
 
     private void DCOFreqTgtRateAdjustmentValueChanged(java.awt.event.AdjustmentEvent evt) {//GEN-FIRST:event_DCOFreqTgtRateAdjustmentValueChanged
@@ -5239,7 +5239,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
             bankCur.setAmpTgt(ampTgtVal, ampTgtRate);
         }
         str = String.format("%6.4f", ampTgtRate);
-        BankAmpTargetDurValue.setText(str);
+        BankAmpTargetRateValue.setText(str);
     }//GEN-LAST:event_BankAmpTargetRateAdjustmentValueChanged
 
     
