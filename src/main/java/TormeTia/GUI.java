@@ -4042,7 +4042,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
 
         // The scrollbar runs opposite to frequency: a value of 0 gives 8000 Hz and 7560 gives 440
         // Hz. The fine part is kept separately, so the sent frequency is coarse plus fine.
-        float fltFreqCourse = (float)8E3 - (float)DCOFrequency.getValue();
+        float fltFreqCourse = 8000.0f - DCOFrequency.getValue();
         // if editing is allowed, set values in synth.
         if(allowEdit)
         {
@@ -4117,7 +4117,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private void DCOFreqFineAdjustmentValueChanged(java.awt.event.AdjustmentEvent evt)//GEN-FIRST:event_DCOFreqFineAdjustmentValueChanged
     {//GEN-HEADEREND:event_DCOFreqFineAdjustmentValueChanged
         // fine frequency, displayed with a leading point, ex: .02  .09
-        float fltFreqFine = ((float)(100 - DCOFreqFine.getValue())) / (float)101;
+        float fltFreqFine = (100 - DCOFreqFine.getValue()) / 101.0f;
         // if editing is allowed, set values in synth.
         if(allowEdit)
         {
@@ -4138,11 +4138,11 @@ public class GUI extends JFrame implements RalvaRelMessage {
         if(allowEdit)
         {
 
-            // 14336 is 0x3800, the OR of the three bits the cases below can set
+            // 0x3800 is the OR of the three bits the cases below can set
             // (0x800|0x1000|0x2000). Clearing it first lets the loop rebuild this list's share
             // from the current selection. Deselected entries drop out, other bits stay, and with
             // nothing selected all three end up clear.
-            int patchMask = 14336;
+            int patchMask = 0x3800;
             int oldPatch = state.getPatchA();
             int newPatch = oldPatch;
             newPatch &= ~patchMask;
@@ -4195,10 +4195,10 @@ public class GUI extends JFrame implements RalvaRelMessage {
     {//GEN-FIRST:event_PatchB1ListValueChanged
         if(allowEdit)
         {
-            // 312 is 0x138 = 0x100|0x20|0x10|0x8, every bit this list can set. It is cleared from
+            // 0x138 is 0x100|0x20|0x10|0x8, every bit this list can set. It is cleared from
             // both registers because entries 0, 1, 2 and 5 set bank A bits while 3, 4 and 6 set
             // bank B bits.
-            int patchMask = 312;
+            int patchMask = 0x138;
 
             int oldAPatch   = state.getPatchA();
             int oldBPatch   = state.getPatchB();
@@ -4310,9 +4310,9 @@ public class GUI extends JFrame implements RalvaRelMessage {
     {//GEN-FIRST:event_PatchA3ListValueChanged
         if(allowEdit)
         {
-            // 49152 is 0xC000, the two bits (0x4000 and 0x8000) the cases below can set. It is
+            // 0xC000 is the two bits (0x4000 and 0x8000) the cases below can set. It is
             // cleared first so that deselected entries drop out.
-            int patchMask = 49152;
+            int patchMask = 0xC000;
             int oldPatch = state.getPatchA();
             int newPatch = oldPatch;
 
@@ -4514,10 +4514,10 @@ public class GUI extends JFrame implements RalvaRelMessage {
     {//GEN-FIRST:event_PatchB2ListValueChanged
         if(allowEdit)
         {
-            // 6656 is 0x1A00 = 0x1000|0x800|0x200. Entries 0 and 1 set bank B bits and entry 2
+            // 0x1A00 is 0x1000|0x800|0x200. Entries 0 and 1 set bank B bits and entry 2
             // sets a bank A bit; each register loses only its own part of the mask before the
             // loop, so bank A's 0x800 and 0x1000, set by the A2 list, stay.
-            int patchMask = 6656;
+            int patchMask = 0x1A00;
 
             int oldAPatch   = state.getPatchA();
             int oldBPatch   = state.getPatchB();
@@ -4578,13 +4578,11 @@ public class GUI extends JFrame implements RalvaRelMessage {
     {//GEN-FIRST:event_PatchB3ListValueChanged
         if(allowEdit)
         {
-            PatchB3List.getSelectedIndex();
-
             
-            // 50176 is 0xC400 = 0x8000|0x4000|0x400. Entries 0 and 1 set bank B bits and entry 2
+            // 0xC400 is 0x8000|0x4000|0x400. Entries 0 and 1 set bank B bits and entry 2
             // sets a bank A bit; each register loses only its own part of the mask before the
             // loop, so bank A's 0x4000 and 0x8000, set by the A3 list, stay.
-            int patchMask = 50176;
+            int patchMask = 0xC400;
 
             int oldAPatch   = state.getPatchA();
             int oldBPatch   = state.getPatchB();
@@ -4643,7 +4641,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private void DCOFreqDistAdjustmentValueChanged(AdjustmentEvent evt)
     {//GEN-FIRST:event_DCOFreqDistAdjustmentValueChanged
         // The value is inverted: 0 gives 1.00, 25 gives 0.75 and 100 gives 0.00.
-        float fltFrqDist = 1.0F - ((float)DCOFreqDist.getValue() / 100);
+        float fltFrqDist = 1.0f - DCOFreqDist.getValue() / 100.0f;
         // if editing is allowed, set values in synth.
         if(allowEdit)
         {
@@ -4695,7 +4693,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
     private void DCOPulseWidthAdjustmentValueChanged(java.awt.event.AdjustmentEvent evt)//GEN-FIRST:event_DCOPulseWidthAdjustmentValueChanged
     {//GEN-HEADEREND:event_DCOPulseWidthAdjustmentValueChanged
         // use a negative range for pulse width
-        float fltPulseWidth = -(float)DCOPulseWidth.getValue() / (float)100;
+        float fltPulseWidth = -DCOPulseWidth.getValue() / 100.0f;
         // if editing is allowed, set values in synth.
         if(allowEdit)
         {
@@ -4723,7 +4721,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
             // This is the same mask as in the A2 list handler. Clearing it drops only that list's
             // bits, and the disabled list keeps its selection for the next time modulation is
             // turned on.
-            int patchMask = 14336;
+            int patchMask = 0x3800;
             int patch = state.getPatchA();
             patch &= ~patchMask; // filter the unwanted bits from the register
             setMessage(MsgType.info,buildPatchString("BANK_A",patch));
@@ -4750,7 +4748,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         else // deselect all
         {
             PatchA3List.setEnabled(false);// make it unselectable
-            int patchMask = 49152;
+            int patchMask = 0xC000;
             int patch = state.getPatchA();
             patch &= ~patchMask;
             setMessage(MsgType.info,buildPatchString("BANK_A",patch));
@@ -5231,7 +5229,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         float   ampTgtVal = bankCur.getAmpTgt();
         // Slider value is inverted into a rate near 1: value 25 gives 1 - 0.0025 = 0.9975. The
         // target level is reused from the bank state.
-        float   ampTgtRate = 1.0f - BankAmpTargetRate.getValue()/10000.f;;
+        float   ampTgtRate = 1.0f - BankAmpTargetRate.getValue()/10000.f;
        
 	if (allowEdit) {
             str = String.format("master.setAmpTgt ( %s , %5.3f , %6.4f )", bankCurName, ampTgtVal, ampTgtRate);
@@ -5510,8 +5508,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
         // Index 0 or -1 means the box shows item 0 or typed text that is not a list entry. This
         // covers saving a new name and deleting the last loaded preset.
         if (userIndex < 1) { //Save/Delete new or edited (ie displayed name is not in list of presets)
-	    Object  newItem = UserPresetSel.getSelectedItem();
-            String  newItemName = newItem.toString();
+            String  newItemName = UserPresetSel.getSelectedItem().toString();
             
             //if empty-string, then we're at ws between first two items, so get ready to delete; if [new_preset], do nothing; otherwise we're creating or editing
             if (!userPresetLabel.equals(newItemName)) {
@@ -5561,8 +5558,7 @@ public class GUI extends JFrame implements RalvaRelMessage {
                     // userPresetSelIdx is set only when a preset loads, so with -1 nothing is
                     // removed.
                     if (userPresetSelIdx != -1) {
-                        Object  remItem = UserPresetSel.getItemAt(userPresetSelIdx);
-                        String  remItemName = remItem.toString();
+                        String  remItemName = UserPresetSel.getItemAt(userPresetSelIdx).toString();
                         UserPresetSel.removeItemAt(userPresetSelIdx);
                         userPresetSelIdx = -1;
                         UserPresetSel.setSelectedIndex(0);
