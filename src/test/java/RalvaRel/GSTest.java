@@ -15,7 +15,7 @@ import org.junit.Test;
 import TormeTia.Harness;
 import TormeTia.Harness.Board;
 
-/** J15: the library on the board stand-in, and on a port where nothing answers. */
+/** The library on the board stand-in, and on a port where nothing answers. */
 public class GSTest {
 
     static Board board, silent;

@@ -29,7 +29,10 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** The editing jobs, J3 to J11, in that order, on the program connected to the stand-in. */
+/**
+ * Editing: DCO, bank, master, patch, presets, modes, register dump and reset, in that order, on
+ * the program connected to the stand-in.
+ */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EditTest {
 

@@ -11,7 +11,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-/** J12: the exit button resets the board and ends the program, here a JVM of its own. */
+/** The exit button resets the board and ends the program, here a JVM of its own. */
 public class ExitTest {
 
     /** The program, connected to the stand-in at args[0], then its exit button clicked. */

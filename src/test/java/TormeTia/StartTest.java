@@ -18,7 +18,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J1 start, J2 connect (a silent port, the stand-in, a start with it saved), J14, in order. */
+/** Start, connect (a silent port, the stand-in, a start with it saved), the comm log, in order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
 
